@@ -1,0 +1,92 @@
+package es.cyrirex.sel.mi.myitv;
+
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+
+import greendroid.app.GDActivity;
+
+/**
+ * Yes/no answer screen for brake noise; each answer is written to the Ruido column of
+ * resultadosFrenos.
+ */
+public class FrenosRuido2 extends GDActivity {
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		
+		setActionBarContentView(R.layout.frenosruido2);
+	}
+	
+	/**
+	 * Stores "SI" in Ruido. If a row already exists it is updated; otherwise a row holding only
+	 * this column is inserted. The Frenos list then reopens.
+	 */
+	public void manejarOpcion(View v){
+		Intent inte = null;
+		
+		
+		String opcionCorrecta = "SI";
+		
+		Uri miUri = Uri.parse("content://com.tfg.myitv.bbdd.MyItvBbddCP/resultadosFrenos");
+		// The four columns are queried only to learn whether a row exists.
+		Cursor cur = getBaseContext().getContentResolver().query(miUri, new String[] {"Vibracion", "Freno_Fuerte", "Ruido", "Freno_Mano"}, null, null, null);
+
+		
+		if(cur.moveToNext()){
+			System.out.println("ENTRO PRIMER IF");
+			
+			ContentValues cv = new ContentValues();
+			cv.put("Ruido", opcionCorrecta);
+			// No selection is passed, so which rows change is left to the provider.
+			getBaseContext().getContentResolver().update(miUri, cv, null, null);
+
+		}
+		else{
+			System.out.println("SOLO DEBERIA ENTRAR UNA VEZ AQUI!!!!!!!");
+			
+			ContentValues cv = new ContentValues();
+
+			cv.put("Ruido", opcionCorrecta);
+			getBaseContext().getContentResolver().insert(miUri,cv);
+		}
+		cur.close();		
+					
+    	inte = new Intent(this, Frenos.class);
+    	startActivity(inte);
+
+    	finish();
+	}
+	
+	/**
+	 * Stores "NO" in Ruido only when a row already exists; on an empty table nothing is written.
+	 */
+	public void manejarOpcion2(View v){
+		Intent inte = null;
+		
+		
+		String opcionIncorrecta = "NO";
+		
+		Uri miUri = Uri.parse("content://com.tfg.myitv.bbdd.MyItvBbddCP/resultadosFrenos");
+		Cursor cur = getBaseContext().getContentResolver().query(miUri, new String[] {"Vibracion", "Freno_Fuerte", "Ruido", "Freno_Mano"}, null, null, null);
+
+		
+		if(cur.moveToNext()){
+			System.out.println("ENTRO SEGUNDO IF");
+			ContentValues cv = new ContentValues();
+			cv.put("Ruido", opcionIncorrecta);
+			getBaseContext().getContentResolver().update(miUri, cv, null, null);
+
+		}
+		cur.close();		
+					
+    	inte = new Intent(this, Frenos.class);
+    	startActivity(inte);
+
+    	finish();
+	}
+}

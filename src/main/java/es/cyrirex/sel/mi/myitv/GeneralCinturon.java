@@ -1,0 +1,32 @@
+package es.cyrirex.sel.mi.myitv;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import greendroid.app.GDActivity;
+
+/**
+ * Intro screen for the seat-belt check; its only action opens the yes/no answer screen.
+ */
+public class GeneralCinturon extends GDActivity {
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		
+		setActionBarContentView(R.layout.generalcinturon);
+	}
+	
+	/**
+	 * Click handler. It opens GeneralCinturon2 and finishes this screen, so Back skips it.
+	 */
+	public void manejadorOpciones(View v){
+		Intent inte = null;
+		
+    	inte = new Intent(this, GeneralCinturon2.class);
+    	startActivity(inte);
+    	
+    	finish();
+	}
+}

@@ -1,0 +1,25 @@
+package es.cyrirex.sel.mi.myitv;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import greendroid.app.GDActivity;
+
+public class GeneralPuertas extends GDActivity {
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setActionBarContentView(R.layout.generalpuertas);
+	}
+	
+	/**
+	 * Opens the second Puertas screen; finish() keeps Back from returning here.
+	 */
+	public void manejadorOpciones(View view) {
+			Intent intent = new Intent(this,GeneralPuertas2.class);
+			startActivity(intent);
+			finish();
+	}
+}

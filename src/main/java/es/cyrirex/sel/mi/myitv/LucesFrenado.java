@@ -1,0 +1,25 @@
+package es.cyrirex.sel.mi.myitv;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import greendroid.app.GDActivity;
+
+/**
+ * Its one button opens LucesFrenado2, where the answer is recorded, and closes this screen.
+ */
+public class LucesFrenado extends GDActivity {
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setActionBarContentView(R.layout.lucesfrenado);
+	} 
+	
+	public void manejadorOpciones(View view) {
+		Intent intent = new Intent(this, LucesFrenado2.class);
+		startActivity(intent);
+		//Nos cargamos la actividad
+		finish();
+	}
+}
