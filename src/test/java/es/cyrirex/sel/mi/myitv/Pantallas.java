@@ -49,6 +49,11 @@ final class Pantallas {
 		pulsar(activity.getWindow().getDecorView(), texto);
 	}
 
+	/** The button with this text under the view, or null. */
+	static View boton(View raiz, String texto) {
+		return buscar(raiz, texto);
+	}
+
 	static void pulsar(View raiz, String texto) {
 		View boton = buscar(raiz, texto);
 		assertNotNull("no button '" + texto + "'", boton);
