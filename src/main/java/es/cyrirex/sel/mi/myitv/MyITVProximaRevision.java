@@ -127,6 +127,9 @@ public class MyITVProximaRevision extends GDActivity
 		mesActual = c.get(Calendar.MONTH);
 		mesActual++; // La funcion Calendar.Month empieza el contador del mes en 0, empezando enero por el valor 0
 		añoActual = c.get(Calendar.YEAR);
+		// The six-month branches for registration months 1 to 6 fall in the current year; every
+		// other branch sets its own year.
+		añoProximaRevision = añoActual;
 
 		// Set before any checks, so every path that starts ConfirmarRevision carries the current
 		// year along with the computed date.
@@ -524,7 +527,7 @@ public class MyITVProximaRevision extends GDActivity
 					}
 					else
 					{
-						mesMatriculacion = (mesMatriculacion + 6) % 12;
+						mesMatriculacion = mesMatriculacion + 6;
 						i.putExtra("mes", mesMatriculacion);
 						i.putExtra("dia", diaMatriculacion);
 						i.putExtra("año", añoProximaRevision);
@@ -544,7 +547,7 @@ public class MyITVProximaRevision extends GDActivity
 					}
 					else
 					{
-						mesMatriculacion = (mesMatriculacion + 6) % 12;
+						mesMatriculacion = mesMatriculacion + 6;
 						i.putExtra("mes", mesMatriculacion);
 						i.putExtra("dia", diaMatriculacion);
 						i.putExtra("año", añoProximaRevision);
@@ -582,7 +585,7 @@ public class MyITVProximaRevision extends GDActivity
 					}
 					else
 					{
-						mesMatriculacion = (mesMatriculacion + 6) % 12;
+						mesMatriculacion = mesMatriculacion + 6;
 						i.putExtra("mes", mesMatriculacion);
 						i.putExtra("dia", diaMatriculacion);
 						i.putExtra("año", añoProximaRevision);
@@ -602,7 +605,7 @@ public class MyITVProximaRevision extends GDActivity
 					}
 					else
 					{
-						mesMatriculacion = (mesMatriculacion + 6) % 12;
+						mesMatriculacion = mesMatriculacion + 6;
 						i.putExtra("mes", mesMatriculacion);
 						i.putExtra("dia", diaMatriculacion);
 						i.putExtra("año", añoProximaRevision);
@@ -814,7 +817,7 @@ public class MyITVProximaRevision extends GDActivity
 					}
 					else
 					{
-						mesMatriculacion = (mesMatriculacion + 6) % 12;
+						mesMatriculacion = mesMatriculacion + 6;
 						i.putExtra("mes", mesMatriculacion);
 						i.putExtra("dia", diaMatriculacion);
 						i.putExtra("año", añoProximaRevision);
@@ -834,7 +837,7 @@ public class MyITVProximaRevision extends GDActivity
 					}
 					else
 					{
-						mesMatriculacion = (mesMatriculacion + 6) % 12;
+						mesMatriculacion = mesMatriculacion + 6;
 						i.putExtra("mes", mesMatriculacion);
 						i.putExtra("dia", diaMatriculacion);
 						i.putExtra("año", añoProximaRevision);
@@ -891,7 +894,7 @@ public class MyITVProximaRevision extends GDActivity
 					}
 					else
 					{
-						mesMatriculacion = (mesMatriculacion + 6) % 12;
+						mesMatriculacion = mesMatriculacion + 6;
 						i.putExtra("mes", mesMatriculacion);
 						i.putExtra("dia", diaMatriculacion);
 						i.putExtra("año", añoProximaRevision);
@@ -911,7 +914,7 @@ public class MyITVProximaRevision extends GDActivity
 					}
 					else
 					{
-						mesMatriculacion = (mesMatriculacion + 6) % 12;
+						mesMatriculacion = mesMatriculacion + 6;
 						i.putExtra("mes", mesMatriculacion);
 						i.putExtra("dia", diaMatriculacion);
 						i.putExtra("año", añoProximaRevision);
@@ -949,7 +952,7 @@ public class MyITVProximaRevision extends GDActivity
 					}
 					else
 					{
-						mesMatriculacion = (mesMatriculacion + 6) % 12;
+						mesMatriculacion = mesMatriculacion + 6;
 						i.putExtra("mes", mesMatriculacion);
 						i.putExtra("dia", diaMatriculacion);
 						i.putExtra("año", añoProximaRevision);
@@ -969,7 +972,7 @@ public class MyITVProximaRevision extends GDActivity
 					}
 					else
 					{
-						mesMatriculacion = (mesMatriculacion + 6) % 12;
+						mesMatriculacion = mesMatriculacion + 6;
 						i.putExtra("mes", mesMatriculacion);
 						i.putExtra("dia", diaMatriculacion);
 						i.putExtra("año", añoProximaRevision);
@@ -1017,7 +1020,7 @@ public class MyITVProximaRevision extends GDActivity
 					}
 					else
 					{
-						mesMatriculacion = (mesMatriculacion + 6) % 12;
+						mesMatriculacion = mesMatriculacion + 6;
 						i.putExtra("mes", mesMatriculacion);
 						i.putExtra("dia", diaMatriculacion);
 						i.putExtra("año", añoProximaRevision);
@@ -1037,7 +1040,7 @@ public class MyITVProximaRevision extends GDActivity
 					}
 					else
 					{
-						mesMatriculacion = (mesMatriculacion + 6) % 12;
+						mesMatriculacion = mesMatriculacion + 6;
 						i.putExtra("mes", mesMatriculacion);
 						i.putExtra("dia", diaMatriculacion);
 						i.putExtra("año", añoProximaRevision);
@@ -1128,7 +1131,7 @@ public class MyITVProximaRevision extends GDActivity
 					}
 					else
 					{
-						mesMatriculacion = (mesMatriculacion + 6) % 12;
+						mesMatriculacion = mesMatriculacion + 6;
 						i.putExtra("mes", mesMatriculacion);
 						i.putExtra("dia", diaMatriculacion);
 						i.putExtra("año", añoProximaRevision);
@@ -1148,7 +1151,7 @@ public class MyITVProximaRevision extends GDActivity
 					}
 					else
 					{
-						mesMatriculacion = (mesMatriculacion + 6) % 12;
+						mesMatriculacion = mesMatriculacion + 6;
 						i.putExtra("mes", mesMatriculacion);
 						i.putExtra("dia", diaMatriculacion);
 						i.putExtra("año", añoProximaRevision);
@@ -1238,7 +1241,7 @@ public class MyITVProximaRevision extends GDActivity
 					}
 					else
 					{
-						mesMatriculacion = (mesMatriculacion + 6) % 12;
+						mesMatriculacion = mesMatriculacion + 6;
 						i.putExtra("mes", mesMatriculacion);
 						i.putExtra("dia", diaMatriculacion);
 						i.putExtra("año", añoProximaRevision);
@@ -1258,7 +1261,7 @@ public class MyITVProximaRevision extends GDActivity
 					}
 					else
 					{
-						mesMatriculacion = (mesMatriculacion + 6) % 12;
+						mesMatriculacion = mesMatriculacion + 6;
 						i.putExtra("mes", mesMatriculacion);
 						i.putExtra("dia", diaMatriculacion);
 						i.putExtra("año", añoProximaRevision);
@@ -1348,7 +1351,7 @@ public class MyITVProximaRevision extends GDActivity
 					}
 					else
 					{
-						mesMatriculacion = (mesMatriculacion + 6) % 12;
+						mesMatriculacion = mesMatriculacion + 6;
 						i.putExtra("mes", mesMatriculacion);
 						i.putExtra("dia", diaMatriculacion);
 						i.putExtra("año", añoProximaRevision);
@@ -1368,7 +1371,7 @@ public class MyITVProximaRevision extends GDActivity
 					}
 					else
 					{
-						mesMatriculacion = (mesMatriculacion + 6) % 12;
+						mesMatriculacion = mesMatriculacion + 6;
 						i.putExtra("mes", mesMatriculacion);
 						i.putExtra("dia", diaMatriculacion);
 						i.putExtra("año", añoProximaRevision);

@@ -1,0 +1,121 @@
+package es.cyrirex.sel.mi.myitv;
+
+import static es.cyrirex.sel.mi.myitv.Pantallas.abrir;
+import static es.cyrirex.sel.mi.myitv.Pantallas.pulsar;
+import static es.cyrirex.sel.mi.myitv.Pantallas.siguiente;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.widget.DatePicker;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import java.util.Calendar;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 2 (next inspection date) and job 3 (inspection info). */
+@RunWith(RobolectricTestRunner.class)
+public class ProximaRevisionTest {
+
+	private final Calendar hoy = Calendar.getInstance();
+	private final int añoActual = hoy.get(Calendar.YEAR);
+	private final int mesActual = hoy.get(Calendar.MONTH) + 1;
+	private final int diaActual = hoy.get(Calendar.DAY_OF_MONTH);
+
+	private MyITVProximaRevision pantalla;
+	private DatePicker picker;
+
+	/** Picks the type and the date on the screen and presses the button. */
+	private void calcular(String tipo, int año, int mes, int dia) {
+		pantalla = abrir(MyITVProximaRevision.class);
+		Spinner spinner = (Spinner) pantalla.findViewById(R.id.spinner);
+		for (int i = 0; i < spinner.getCount(); i++) {
+			if (tipo.equals(spinner.getItemAtPosition(i).toString())) {
+				spinner.setSelection(i);
+			}
+		}
+		ShadowLooper.idleMainLooper();
+		picker = (DatePicker) pantalla.findViewById(R.id.datePicker1);
+		picker.updateDate(año, mes - 1, dia);
+		pulsar(pantalla, "Calcular la próxima revisión");
+	}
+
+	/** The registration date is today's day and month, años years ago. */
+	private String aniversarioHoy(String tipo, int años) {
+		calcular(tipo, añoActual - años, mesActual, diaActual);
+		return resultado();
+	}
+
+	/** The date that ConfirmarRevision shows, checked against the extras it was started with. */
+	private String resultado() {
+		ConfirmarRevision confirmar = siguiente(pantalla, ConfirmarRevision.class);
+		assertNull("one press, one screen", shadowOf(pantalla).getNextStartedActivity());
+		Bundle extras = confirmar.getIntent().getExtras();
+		String fecha = ((TextView) confirmar.findViewById(R.id.fecha)).getText().toString();
+		assertEquals(fecha, extras.getInt("dia") + "-" + extras.getInt("mes") + "-" + extras.getInt("año"));
+		assertEquals(añoActual, extras.getInt("añoActual"));
+		return fecha;
+	}
+
+	/** Day and month as the picker holds them (29 February becomes 1 March in other years). */
+	private String diaMes() {
+		return picker.getDayOfMonth() + "-" + (picker.getMonth() + 1) + "-";
+	}
+
+	@Test
+	public void cadaTipoDeVehiculoSigueSuRegla() {
+		// One year old: the first inspection, or next year for the types inspected every year.
+		Object[][] primeraRevision = {
+				{ "Uso Privado", 4 }, { "Ciclomotor", 3 }, { "Motocicleta", 4 },
+				{ "Caravanas MMA mayor 750 Kg", 6 }, { "De transporte MMA menor 3,5Tm", 2 },
+				{ "De alquiler, 9 plazas max", 2 }, { "Agrícolas", 8 },
+				{ "Especiales velocidad 25 Km/h", 8 }, { "Adaptados a maquinaria de circo", 8 } };
+		for (Object[] caso : primeraRevision) {
+			String fecha = aniversarioHoy((String) caso[0], 1);
+			assertEquals((String) caso[0], diaMes() + (añoActual - 1 + (Integer) caso[1]), fecha);
+		}
+		for (String anual : new String[] { "Servicio público", "De transporte MMA mayor 3,5Tm" }) {
+			assertEquals(anual, diaMes() + (añoActual + 1), aniversarioHoy(anual, 1));
+		}
+
+		// Between two-yearly inspections a private car goes next year; on the anniversary of a
+		// two-yearly one, this year.
+		assertEquals(diaMes() + (añoActual + 1), aniversarioHoy("Uso Privado", 7));
+		assertEquals(diaMes() + añoActual, aniversarioHoy("Uso Privado", 8));
+	}
+
+	@Test
+	public void seisMesesDespuesDeUnMesDeEneroAJunio() {
+		// Registered on the 1st of a month from January to June, before this month where there is
+		// one, six years ago: the next inspection is six months after it, this year.
+		int mes = Math.max(1, Math.min(6, mesActual - 1));
+		boolean pasado = mes < mesActual || diaActual > 1;
+		calcular("Servicio público", añoActual - 6, mes, 1);
+		assertEquals(pasado ? "1-" + (mes + 6) + "-" + añoActual : "1-1-" + añoActual, resultado());
+	}
+
+	@Test
+	public void unaMatriculacionFuturaSeRechaza() {
+		Calendar mañana = Calendar.getInstance();
+		mañana.add(Calendar.DAY_OF_MONTH, 1);
+		calcular("Uso Privado", mañana.get(Calendar.YEAR), mañana.get(Calendar.MONTH) + 1,
+				mañana.get(Calendar.DAY_OF_MONTH));
+		assertEquals("La fecha de matriculación no puede ser posterior a la actual.",
+				ShadowToast.getTextOfLatestToast());
+		assertNull(shadowOf(pantalla).getNextStartedActivity());
+	}
+
+	@Test
+	public void elBotonInfoAbreLasRevisiones() {
+		pantalla = abrir(MyITVProximaRevision.class);
+		pulsar(pantalla, "Info");
+		siguiente(pantalla, InfoRevisiones.class);
+	}
+}
