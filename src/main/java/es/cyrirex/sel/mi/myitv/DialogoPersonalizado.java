@@ -239,6 +239,11 @@ public class DialogoPersonalizado extends Dialog implements
 				mes = (mes - 1);
 
 			}
+			// A date in January moves to December of the previous year.
+			if (mes == 0) {
+				mes = 12;
+				año--;
+			}
 
 			cal.set(Calendar.SECOND, 0);
 			// The alarm rings at 10:00 here, 11:00 for "15 días antes" and 12:00 for "el día

@@ -14,7 +14,7 @@ import java.util.Calendar;
 public class OnBootReceiver extends BroadcastReceiver{
 
 	/**
-	 * Holds the Identificador of the last notification scheduled and is used as the PendingIntent
+	 * Holds the _id of the last notification scheduled and is used as the PendingIntent
 	 * request code.
 	 */
 	private static int HELLO_ID = 1;
@@ -44,7 +44,7 @@ public class OnBootReceiver extends BroadcastReceiver{
 		//Leemos las fechas de las notificaciones guardadas en la base de datos
 		//Inicializamos la consulta sobre la tabla Notificaciones, que contendrá el URI
 		Uri uri=Uri.parse("content://com.tfg.myitv.bbdd.MyItvBbddCP/notificaciones");
-		Cursor cursor = context.getApplicationContext().getContentResolver().query(uri, new String[]{"Matricula","Fecha","Identificador"}, null, null, null);
+		Cursor cursor = context.getApplicationContext().getContentResolver().query(uri, new String[]{"Matricula","Fecha","_id"}, null, null, null);
 		
 		/*Se leen todas las fechas*/
 		while(cursor.moveToNext()){
@@ -83,7 +83,7 @@ public class OnBootReceiver extends BroadcastReceiver{
 				
 				/*Creamos la alarma y se especifican los parámetros para AlarmReceiver con el Intent*/
 				Intent alarmintent=new Intent(context.getApplicationContext(),AlarmReceiver.class);
-				// With Identificador as request code, each notification gets its own alarm.
+				// With the row's _id as request code, each notification gets its own alarm.
 				// Scheduling the same one again matches the existing PendingIntent, so set
 				// replaces that alarm instead of adding another.
 				alarmintent.putExtra("title","Revisión de vehículo pendiente");

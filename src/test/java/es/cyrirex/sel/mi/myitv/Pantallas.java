@@ -51,24 +51,29 @@ final class Pantallas {
 
 	/** The button with this text under the view, or null. */
 	static View boton(View raiz, String texto) {
-		return buscar(raiz, texto);
+		return buscar(raiz, texto, Button.class);
+	}
+
+	/** Whether the activity's window shows this text. */
+	static boolean muestra(Activity activity, String texto) {
+		return buscar(activity.getWindow().getDecorView(), texto, TextView.class) != null;
 	}
 
 	static void pulsar(View raiz, String texto) {
-		View boton = buscar(raiz, texto);
+		View boton = boton(raiz, texto);
 		assertNotNull("no button '" + texto + "'", boton);
 		boton.performClick();
 		ShadowLooper.idleMainLooper();
 	}
 
-	private static View buscar(View v, String texto) {
-		if (v instanceof Button && texto.contentEquals(((TextView) v).getText())) {
+	private static View buscar(View v, String texto, Class<? extends TextView> tipo) {
+		if (tipo.isInstance(v) && texto.contentEquals(((TextView) v).getText())) {
 			return v;
 		}
 		if (v instanceof ViewGroup) {
 			ViewGroup g = (ViewGroup) v;
 			for (int i = 0; i < g.getChildCount(); i++) {
-				View encontrado = buscar(g.getChildAt(i), texto);
+				View encontrado = buscar(g.getChildAt(i), texto, tipo);
 				if (encontrado != null) {
 					return encontrado;
 				}
