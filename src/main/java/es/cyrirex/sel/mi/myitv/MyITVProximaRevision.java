@@ -351,6 +351,14 @@ public class MyITVProximaRevision extends GDActivity
 					i.putExtra("año", añoProximaRevision);
 					startActivity(i);
 				}
+				else if (añosVehiculo == 4)
+				{
+					añoProximaRevision = añoActual + 1;
+					i.putExtra("mes", mesMatriculacion);
+					i.putExtra("dia", diaMatriculacion);
+					i.putExtra("año", añoProximaRevision);
+					startActivity(i);
+				}
 				else if (añosVehiculo >= 5 && mesMatriculacion > mesActual)
 				{
 					añoProximaRevision = añoActual;
@@ -433,6 +441,14 @@ public class MyITVProximaRevision extends GDActivity
 				else if (añosVehiculo == 4 && mesMatriculacion < mesActual)
 				{
 					añoProximaRevision = añoMatriculacion + 6;
+					i.putExtra("mes", mesMatriculacion);
+					i.putExtra("dia", diaMatriculacion);
+					i.putExtra("año", añoProximaRevision);
+					startActivity(i);
+				}
+				else if (añosVehiculo == 5)
+				{
+					añoProximaRevision = añoActual + 1;
 					i.putExtra("mes", mesMatriculacion);
 					i.putExtra("dia", diaMatriculacion);
 					i.putExtra("año", añoProximaRevision);
@@ -660,6 +676,14 @@ public class MyITVProximaRevision extends GDActivity
 				else if (añosVehiculo == 6 && mesMatriculacion < mesActual)
 				{
 					añoProximaRevision = añoMatriculacion + 8;
+					i.putExtra("mes", mesMatriculacion);
+					i.putExtra("dia", diaMatriculacion);
+					i.putExtra("año", añoProximaRevision);
+					startActivity(i);
+				}
+				else if (añosVehiculo == 7)
+				{
+					añoProximaRevision = añoActual + 1;
 					i.putExtra("mes", mesMatriculacion);
 					i.putExtra("dia", diaMatriculacion);
 					i.putExtra("año", añoProximaRevision);

@@ -89,6 +89,13 @@ public class ProximaRevisionTest {
 		// two-yearly one, this year.
 		assertEquals(diaMes() + (añoActual + 1), aniversarioHoy("Uso Privado", 7));
 		assertEquals(diaMes() + añoActual, aniversarioHoy("Uso Privado", 8));
+
+		// In the year between the first inspection and the second, the next one is next year.
+		Object[][] añoIntermedio = { { "Ciclomotor", 4 }, { "Motocicleta", 5 }, { "Caravanas MMA mayor 750 Kg", 7 } };
+		for (Object[] caso : añoIntermedio) {
+			String fecha = aniversarioHoy((String) caso[0], (Integer) caso[1]);
+			assertEquals((String) caso[0], diaMes() + (añoActual + 1), fecha);
+		}
 	}
 
 	@Test
