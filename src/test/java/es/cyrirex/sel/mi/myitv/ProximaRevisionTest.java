@@ -81,21 +81,19 @@ public class ProximaRevisionTest {
 			String fecha = aniversarioHoy((String) caso[0], 1);
 			assertEquals((String) caso[0], diaMes() + (añoActual - 1 + (Integer) caso[1]), fecha);
 		}
-		for (String anual : new String[] { "Servicio público", "De transporte MMA mayor 3,5Tm" }) {
-			assertEquals(anual, diaMes() + (añoActual + 1), aniversarioHoy(anual, 1));
-		}
-
-		// Between two-yearly inspections a private car goes next year; on the anniversary of a
-		// two-yearly one, this year.
-		assertEquals(diaMes() + (añoActual + 1), aniversarioHoy("Uso Privado", 7));
-		assertEquals(diaMes() + añoActual, aniversarioHoy("Uso Privado", 8));
-
-		// In the year between the first inspection and the second, the next one is next year.
-		Object[][] añoIntermedio = { { "Ciclomotor", 4 }, { "Motocicleta", 5 }, { "Caravanas MMA mayor 750 Kg", 7 } };
-		for (Object[] caso : añoIntermedio) {
+		// Next year whatever the month: young vehicles of the yearly types, a private car between two
+		// two-yearly inspections, and the year between the first inspection and the second.
+		Object[][] elAñoQueViene = {
+				{ "Servicio público", 1 }, { "De transporte MMA mayor 3,5Tm", 1 }, { "Uso Privado", 7 },
+				{ "Ciclomotor", 4 }, { "Motocicleta", 5 }, { "Caravanas MMA mayor 750 Kg", 7 } };
+		for (Object[] caso : elAñoQueViene) {
 			String fecha = aniversarioHoy((String) caso[0], (Integer) caso[1]);
 			assertEquals((String) caso[0], diaMes() + (añoActual + 1), fecha);
 		}
+
+		// On the anniversary of a private car's two-yearly inspection, this year.
+		String fecha = aniversarioHoy("Uso Privado", 8);
+		assertEquals(diaMes() + añoActual, fecha);
 	}
 
 	@Test
