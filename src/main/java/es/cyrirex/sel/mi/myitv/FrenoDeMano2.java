@@ -56,7 +56,7 @@ public class FrenoDeMano2 extends GDActivity {
 	}
 	
 	/**
-	 * This path only updates. If no row exists yet, the "NO" answer is not stored.
+	 * Stores "NO" the same way: it updates the row, or inserts one when the table is empty.
 	 */
 	public void manejarOpcion2(View view) {
 		Uri uri2 = Uri.parse("content://com.tfg.myitv.bbdd.MyItvBbddCP/resultadosFrenos");	
@@ -72,6 +72,12 @@ public class FrenoDeMano2 extends GDActivity {
 	        ContentValues valor = new ContentValues();
 	        valor.put("Freno_Mano", incorrecto);
 	        getBaseContext().getContentResolver().update(uri2, valor, null, null);
+	        }
+	      else
+	        {
+	        ContentValues valor = new ContentValues();
+	        valor.put("Freno_Mano", incorrecto);
+	        getBaseContext().getContentResolver().insert(uri2, valor);
 	        }
 	      cursor.close();
 	      

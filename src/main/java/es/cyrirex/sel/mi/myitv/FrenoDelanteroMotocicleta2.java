@@ -57,7 +57,7 @@ public class FrenoDelanteroMotocicleta2 extends GDActivity {
 	}
 	
 	/**
-	 * Update only: with no existing row, the "NO" answer is not saved.
+	 * Stores "NO" the same way: it updates the row, or inserts one when the table is empty.
 	 */
 	public void manejarOpcion2(View view) {
 		Uri uri2 = Uri.parse("content://com.tfg.myitv.bbdd.MyItvBbddCP/resultadosFrenosMotocicleta");	
@@ -73,6 +73,12 @@ public class FrenoDelanteroMotocicleta2 extends GDActivity {
 	        ContentValues valor = new ContentValues();
 	        valor.put("Delantero", incorrecto);
 	        getBaseContext().getContentResolver().update(uri2, valor, null, null);
+	        }
+	      else
+	        {
+	        ContentValues valor = new ContentValues();
+	        valor.put("Delantero", incorrecto);
+	        getBaseContext().getContentResolver().insert(uri2, valor);
 	        }
 	      cursor.close();
 	      

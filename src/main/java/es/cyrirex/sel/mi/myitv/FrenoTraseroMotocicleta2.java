@@ -54,7 +54,7 @@ public class FrenoTraseroMotocicleta2 extends GDActivity {
 	}
 
 	/**
-	 * Update only: with no existing row, the "NO" answer is not saved.
+	 * Stores "NO" the same way: it updates the row, or inserts one when the table is empty.
 	 */
 	public void manejarOpcion2(View view) {
 		Uri uri2 = Uri
@@ -70,6 +70,10 @@ public class FrenoTraseroMotocicleta2 extends GDActivity {
 			valor.put("Trasero", incorrecto);
 			getBaseContext().getContentResolver().update(uri2, valor, null,
 					null);
+		} else {
+			ContentValues valor = new ContentValues();
+			valor.put("Trasero", incorrecto);
+			getBaseContext().getContentResolver().insert(uri2, valor);
 		}
 		cursor.close();
 

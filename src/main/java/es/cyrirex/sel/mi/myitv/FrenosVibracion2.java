@@ -63,8 +63,8 @@ public class FrenosVibracion2 extends GDActivity {
 	}
 	
 	/**
-	 * Stores "NO" in Vibracion only when a row already exists; on an empty table nothing is
-	 * written.
+	 * Stores "NO" in Vibracion the same way: it updates the row, or
+	 * inserts one when the table is empty.
 	 */
 	public void manejarOpcion2(View v){
 		Intent inte = null;
@@ -82,6 +82,10 @@ public class FrenosVibracion2 extends GDActivity {
 			cv.put("Vibracion", opcionIncorrecta);
 			getBaseContext().getContentResolver().update(miUri, cv, null, null);
 
+		} else {
+			ContentValues cv = new ContentValues();
+			cv.put("Vibracion", opcionIncorrecta);
+			getBaseContext().getContentResolver().insert(miUri,cv);
 		}
 		cur.close();		
 					

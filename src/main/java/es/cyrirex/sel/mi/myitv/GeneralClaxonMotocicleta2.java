@@ -63,7 +63,8 @@ public class GeneralClaxonMotocicleta2 extends GDActivity {
 	}
 	
 	/**
-	 * Stores "NO" in Claxon only when a row already exists; on an empty table nothing is written.
+	 * Stores "NO" in Claxon the same way: it updates the row, or
+	 * inserts one when the table is empty.
 	 */
 	public void manejarOpcion2(View v){
 		Intent inte = null;
@@ -81,6 +82,10 @@ public class GeneralClaxonMotocicleta2 extends GDActivity {
 			cv.put("Claxon", opcionIncorrecta);
 			getBaseContext().getContentResolver().update(miUri, cv, null, null);
 
+		} else {
+			ContentValues cv = new ContentValues();
+			cv.put("Claxon", opcionIncorrecta);
+			getBaseContext().getContentResolver().insert(miUri,cv);
 		}
 		cur.close();		
 					

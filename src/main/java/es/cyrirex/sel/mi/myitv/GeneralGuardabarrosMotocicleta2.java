@@ -64,8 +64,8 @@ public class GeneralGuardabarrosMotocicleta2 extends GDActivity {
 	}
 	
 	/**
-	 * Stores "NO" in Guardabarros only when a row already exists; on an empty table nothing is
-	 * written before returning.
+	 * Stores "NO" in Guardabarros the same way: it updates the row, or
+	 * inserts one when the table is empty.
 	 */
 	public void manejarOpcion2(View v){
 		Intent inte = null;
@@ -83,6 +83,10 @@ public class GeneralGuardabarrosMotocicleta2 extends GDActivity {
 			cv.put("Guardabarros", opcionIncorrecta);
 			getBaseContext().getContentResolver().update(miUri, cv, null, null);
 
+		} else {
+			ContentValues cv = new ContentValues();
+			cv.put("Guardabarros", opcionIncorrecta);
+			getBaseContext().getContentResolver().insert(miUri,cv);
 		}
 		cur.close();		
 					

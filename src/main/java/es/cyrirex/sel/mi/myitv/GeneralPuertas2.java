@@ -87,6 +87,10 @@ public void manejarOpcion2(View view) {
 			ContentValues content = new ContentValues(); 
 		    content.put("Puertas", incorrecto);
 		    getBaseContext().getContentResolver().update(udiSalida,content,null,null);
+		} else {
+			ContentValues content = new ContentValues();
+		    content.put("Puertas", incorrecto);
+		    getBaseContext().getContentResolver().insert(udiSalida, content);
 		}
 		
 		cursor.close();

@@ -85,6 +85,10 @@ public void manejarOpcion2(View view) {
 			ContentValues content = new ContentValues(); 
 		    content.put("Ventanillas", incorrecto);
 		    getBaseContext().getContentResolver().update(udiSalida,content,null,null);
+		} else {
+			ContentValues content = new ContentValues();
+		    content.put("Ventanillas", incorrecto);
+		    getBaseContext().getContentResolver().insert(udiSalida, content);
 		}
 		
 		cursor.close();

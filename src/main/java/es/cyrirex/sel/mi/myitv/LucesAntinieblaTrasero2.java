@@ -72,9 +72,12 @@ public class LucesAntinieblaTrasero2 extends GDActivity{
 					ContentValues values = new ContentValues();
 					values.put("Antiniebla_Tras", "NO");
 					getBaseContext().getContentResolver().update(uri, values, null, null);
+				} else {
+					ContentValues values = new ContentValues();
+					values.put("Antiniebla_Tras", "NO");
+					getBaseContext().getContentResolver().insert(uri, values);
 				}
 				
-		// When no row exists yet, the no answer writes nothing. Only manejarOpcion inserts.
 		c.close();
 		Intent formu = new Intent(this, Alumbrado.class);
 		startActivity(formu);

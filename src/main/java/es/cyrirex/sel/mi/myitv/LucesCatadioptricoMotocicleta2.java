@@ -68,8 +68,11 @@ public class LucesCatadioptricoMotocicleta2 extends GDActivity{
 					ContentValues values = new ContentValues();
 					values.put("Catadioptrico", "NO");
 					getBaseContext().getContentResolver().update(uri, values, null, null);
+				} else {
+					ContentValues values = new ContentValues();
+					values.put("Catadioptrico", "NO");
+					getBaseContext().getContentResolver().insert(uri, values);
 				}
-		// When no row exists yet, the no answer is not stored. Only manejarOpciones inserts.
 		c.close();
 		Intent formu = new Intent(this, AlumbradoMotocicleta.class);
 		startActivity(formu);

@@ -73,9 +73,12 @@ public class LucesCruce2 extends GDActivity{
 					ContentValues values = new ContentValues();
 					values.put("Cruce", "NO");
 					getBaseContext().getContentResolver().update(uri, values, null, null);
+				} else {
+					ContentValues values = new ContentValues();
+					values.put("Cruce", "NO");
+					getBaseContext().getContentResolver().insert(uri, values);
 				}
 				
-		// With no existing row, the no answer writes nothing. Only manejarOpcion inserts.
 		c.close();
 		Intent formu = new Intent(this, Alumbrado.class);
 		startActivity(formu);

@@ -74,8 +74,11 @@ public class LucesCruceMotocicleta2 extends GDActivity{
 					ContentValues values = new ContentValues();
 					values.put("Cruce", "NO");
 					getBaseContext().getContentResolver().update(uri, values, null, null);
+				} else {
+					ContentValues values = new ContentValues();
+					values.put("Cruce", "NO");
+					getBaseContext().getContentResolver().insert(uri, values);
 				}
-		// When no row exists, the no answer is not recorded. Only manejarOpcion inserts.
 		c.close();
 		Intent formu = new Intent(this, AlumbradoMotocicleta.class);
 		startActivity(formu);

@@ -73,9 +73,12 @@ public class LucesDireccion3 extends GDActivity{
 					ContentValues values = new ContentValues();
 					values.put("Direcci\u00f3n", "NO");
 					getBaseContext().getContentResolver().update(uri, values, null, null);
+				} else {
+					ContentValues values = new ContentValues();
+					values.put("Direcci\u00f3n", "NO");
+					getBaseContext().getContentResolver().insert(uri, values);
 				}
 				
-		// When no row exists, the no answer is lost. Only manejadorOpciones inserts.
 		c.close();
 		Intent formu = new Intent(this, Alumbrado.class);
 		startActivity(formu);

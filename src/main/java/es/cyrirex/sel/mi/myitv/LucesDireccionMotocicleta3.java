@@ -76,8 +76,11 @@ public class LucesDireccionMotocicleta3 extends GDActivity{
 					ContentValues values = new ContentValues();
 					values.put("Direcci\u00f3n", "NO");
 					getBaseContext().getContentResolver().update(uri, values, null, null);
+				} else {
+					ContentValues values = new ContentValues();
+					values.put("Direcci\u00f3n", "NO");
+					getBaseContext().getContentResolver().insert(uri, values);
 				}
-		// When no row exists, the no answer is not stored. Only manejadorOpciones inserts.
 		c.close();
 		Intent formu = new Intent(this, AlumbradoMotocicleta.class);
 		startActivity(formu);

@@ -76,7 +76,7 @@ public class LucesEmergencia2 extends GDActivity {
 	}
 	
 	/**
-	 * Stores "NO", but only by update. On an empty table nothing is written.
+	 * Stores "NO" the same way: it updates the row, or inserts one when the table is empty.
 	 */
 	public void manejadorOpciones2(View view) {
 		Uri mMyItvUri = Uri.parse("content://com.tfg.myitv.bbdd.MyItvBbddCP/resultados");
@@ -106,6 +106,12 @@ public class LucesEmergencia2 extends GDActivity {
         		ContentValues valor=new ContentValues();
         		valor.put("Emergencia", incorrecto);
 			getBaseContext().getContentResolver().update(mMyItvUri, valor, null, null);
+        	}
+		else
+		{
+        		ContentValues valor=new ContentValues();
+        		valor.put("Emergencia", incorrecto);
+			getBaseContext().getContentResolver().insert(mMyItvUri, valor);
         	}
 		
 		

@@ -64,7 +64,7 @@ public class LucesFrenadoMotocicleta2 extends GDActivity {
 	}
 	
 	/**
-	 * Stores "NO" by update only. If no row exists yet, nothing is written.
+	 * Stores "NO" the same way: it updates the row, or inserts one when the table is empty.
 	 */
 	public void manejarOpcion2(View view) {
 			String[] mProjection =
@@ -88,6 +88,12 @@ public class LucesFrenadoMotocicleta2 extends GDActivity {
 			ContentValues values=new ContentValues();
 			values.put("Frenado",incorrecto);
 			getBaseContext().getContentResolver().update(mMyItvUri2,values,null,null);
+		}
+		else
+		{
+			ContentValues values=new ContentValues();
+			values.put("Frenado",incorrecto);
+			getBaseContext().getContentResolver().insert(mMyItvUri2, values);
 		}
 		cursor2.close();
 		

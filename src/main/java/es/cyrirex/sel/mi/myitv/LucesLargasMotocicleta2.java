@@ -65,7 +65,7 @@ public class LucesLargasMotocicleta2 extends GDActivity {
 	}
 	
 	/**
-	 * Stores "NO" by update only. If no row exists yet, nothing is written.
+	 * Stores "NO" the same way: it updates the row, or inserts one when the table is empty.
 	 */
 	public void manejadorOpciones2(View view) {
 			String[] mProjection =
@@ -89,6 +89,12 @@ public class LucesLargasMotocicleta2 extends GDActivity {
 			ContentValues values=new ContentValues();
 			values.put("Carretera",incorrecto);
 			getBaseContext().getContentResolver().update(mMyItvUri2,values,null,null);
+		}
+		else
+		{
+			ContentValues values=new ContentValues();
+			values.put("Carretera",incorrecto);
+			getBaseContext().getContentResolver().insert(mMyItvUri2, values);
 		}
 		cursor2.close();
 		

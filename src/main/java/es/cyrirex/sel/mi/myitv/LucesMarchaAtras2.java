@@ -73,7 +73,7 @@ public class LucesMarchaAtras2 extends GDActivity {
 		finish();
 	}
 	/**
-	 * Stores "NO", but only by update. On an empty table nothing is written.
+	 * Stores "NO" the same way: it updates the row, or inserts one when the table is empty.
 	 */
 	public void manejadorOpciones2(View view) {
 		Uri mMyItvUri = Uri.parse("content://com.tfg.myitv.bbdd.MyItvBbddCP/resultados");
@@ -104,6 +104,12 @@ public class LucesMarchaAtras2 extends GDActivity {
         		ContentValues valor=new ContentValues();
         		valor.put("Marcha_atr\u00e1s", incorrecto);
 			getBaseContext().getContentResolver().update(mMyItvUri, valor, null, null);
+        	}
+		else
+		{
+        		ContentValues valor=new ContentValues();
+        		valor.put("Marcha_atr\u00e1s", incorrecto);
+			getBaseContext().getContentResolver().insert(mMyItvUri, valor);
         	}
 		
 		

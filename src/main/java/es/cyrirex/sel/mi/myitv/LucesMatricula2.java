@@ -75,7 +75,7 @@ public class LucesMatricula2 extends GDActivity {
 	}
 	
 	/**
-	 * Stores "NO", but only by update. On an empty table nothing is written.
+	 * Stores "NO" the same way: it updates the row, or inserts one when the table is empty.
 	 */
 	public void manejadorOpciones2(View view) {
 		Uri mMyItvUri = Uri.parse("content://com.tfg.myitv.bbdd.MyItvBbddCP/resultados");
@@ -105,6 +105,12 @@ public class LucesMatricula2 extends GDActivity {
         		ContentValues valor=new ContentValues();
         		valor.put("Matricula", incorrecto);
 			getBaseContext().getContentResolver().update(mMyItvUri, valor, null, null);
+        	}
+		else
+		{
+        		ContentValues valor=new ContentValues();
+        		valor.put("Matricula", incorrecto);
+			getBaseContext().getContentResolver().insert(mMyItvUri, valor);
         	}
 		
 		

@@ -46,8 +46,7 @@ public class LucesPosicion3 extends GDActivity  {
 	}
 	
 	/**
-	 * Stores NO the same way, but only when a row already exists. With an empty table nothing is
-	 * written before moving on.
+	 * Stores NO the same way: it updates the row, or inserts one when the table is empty.
 	 */
 	public void manejarOpcion2(View v){
 		
@@ -60,6 +59,10 @@ public class LucesPosicion3 extends GDActivity  {
 		      valores.put("Posicion", respuesta);
 		      this.getBaseContext().getContentResolver().update(buscado,valores, null, null);	
 			
+		} else {
+		      ContentValues valores = new ContentValues();
+		      valores.put("Posicion", respuesta);
+		      this.getBaseContext().getContentResolver().insert(buscado, valores);
 		}		
 		c.close();
 		Intent i = new Intent(this, Alumbrado.class);

@@ -49,8 +49,7 @@ public class NeumaticosDesgaste2 extends GDActivity {
 	}
 	
 	/**
-	 * Records NO only when a row exists. With an empty table nothing is stored before returning to
-	 * Neumaticos.
+	 * Records NO the same way: it updates the row, or inserts one when the table is empty.
 	 */
 	public void manejarOpcion2(View v){
 		
@@ -63,6 +62,10 @@ public class NeumaticosDesgaste2 extends GDActivity {
 		      valores.put("Desgaste", respuesta);
 		      this.getBaseContext().getContentResolver().update(buscado,valores, null, null);	
 			
+		} else {
+		      ContentValues valores = new ContentValues();
+		      valores.put("Desgaste", respuesta);
+		      this.getBaseContext().getContentResolver().insert(buscado, valores);
 		}		
 		c.close();
 		Intent i = new Intent(this, Neumaticos.class);

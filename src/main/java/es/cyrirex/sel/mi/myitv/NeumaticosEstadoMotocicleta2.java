@@ -45,7 +45,7 @@ public class NeumaticosEstadoMotocicleta2 extends GDActivity {
 	}
 	
 	/**
-	 * Stores NO only if a row already exists. An empty table is left unchanged.
+	 * Stores NO the same way: it updates the row, or inserts one when the table is empty.
 	 */
 	public void manejarOpcion2(View v){
 		
@@ -57,6 +57,10 @@ public class NeumaticosEstadoMotocicleta2 extends GDActivity {
 		      valores.put("Estado", respuesta);
 		      this.getBaseContext().getContentResolver().update(buscado,valores, null, null);	
 			
+		} else {
+		      ContentValues valores = new ContentValues();
+		      valores.put("Estado", respuesta);
+		      this.getBaseContext().getContentResolver().insert(buscado, valores);
 		}		
 		c.close();
 		Intent i = new Intent(this, NeumaticosMotocicleta.class);

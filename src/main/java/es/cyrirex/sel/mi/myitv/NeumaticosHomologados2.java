@@ -47,8 +47,7 @@ public class NeumaticosHomologados2 extends GDActivity {
 	}
 	
 	/**
-	 * Records NO only when a row exists. An empty table gets nothing before returning to
-	 * Neumaticos.
+	 * Records NO the same way: it updates the row, or inserts one when the table is empty.
 	 */
 	public void manejarOpcion2(View v){
 		
@@ -61,6 +60,10 @@ public class NeumaticosHomologados2 extends GDActivity {
 		      valores.put("Homologacion", respuesta);
 		      this.getBaseContext().getContentResolver().update(buscado,valores, null, null);	
 			
+		} else {
+		      ContentValues valores = new ContentValues();
+		      valores.put("Homologacion", respuesta);
+		      this.getBaseContext().getContentResolver().insert(buscado, valores);
 		}		
 		c.close();
 		Intent i = new Intent(this, Neumaticos.class);

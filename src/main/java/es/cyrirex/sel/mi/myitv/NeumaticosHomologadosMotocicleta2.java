@@ -60,6 +60,9 @@ public class NeumaticosHomologadosMotocicleta2 extends GDActivity{
 			System.out.println("ENTRO SEGUNDO IF");
 			valor.put("Homologados",homologados);
 			getBaseContext().getContentResolver().update(uri, valor, null, null);
+		} else {
+			valor.put("Homologados",homologados);
+			getBaseContext().getContentResolver().insert(uri, valor);
 		}
 		
 		cursor.close();

@@ -69,6 +69,9 @@ public class NeumaticosIguales2 extends GDActivity{
 			valor.put("Mismos",Mismos);
 			// Same whole-table update as in manejarOpcion, but writing "NO".
 			getBaseContext().getContentResolver().update(uri, valor, null, null);
+		} else {
+			valor.put("Mismos",Mismos);
+			getBaseContext().getContentResolver().insert(uri, valor);
 		}
 		
 		cursor.close();

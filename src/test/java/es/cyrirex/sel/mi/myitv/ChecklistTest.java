@@ -27,11 +27,6 @@ public class ChecklistTest {
 	@Test
 	public void listaDelCoche() {
 		MyITVQueRevisar menu = abrir(MyITVQueRevisar.class);
-		// A first "No" on an empty table stores nothing.
-		Activity alumbrado = area(menu, "Alumbrado", Alumbrado.class);
-		contestar(alumbrado, R.id.listViewAlumbrado, 0, "No", Alumbrado.class);
-		assertEquals(0, filas("resultados"));
-
 		revisar(menu, "Alumbrado", Alumbrado.class, R.id.listViewAlumbrado, "resultados",
 				"Posicion", "Cruce", "Carretera", "Marcha_atrás", "Dirección", "Emergencia",
 				"Frenado", "Matricula", "Antiniebla_Del", "Antiniebla_Tras");
@@ -59,13 +54,24 @@ public class ChecklistTest {
 	}
 
 	/**
-	 * Opens the area from the menu and answers each of its checks in list order, Sí first and then
-	 * alternating, each time from the area menu that the previous answer opened. The single
-	 * results row must then hold every answer in its column.
+	 * Opens the area from the menu. Each check first gets a "No" on an empty table, which must
+	 * create the row. Then the checks are answered in list order, Sí first and then alternating,
+	 * each time from the area menu that the previous answer opened. The single results row must
+	 * then hold every answer in its column.
 	 */
 	private void revisar(Activity menu, String boton, Class<? extends Activity> claseArea,
 			int lista, String tabla, String... columnas) {
 		Activity area = area(menu, boton, claseArea);
+		for (int i = 0; i < columnas.length; i++) {
+			vaciar(tabla);
+			area = contestar(area, lista, i, "No", claseArea);
+			Cursor c = consultar(tabla);
+			assertTrue(tabla + "." + columnas[i] + " lost", c.moveToFirst());
+			assertEquals(tabla + "." + columnas[i], "NO",
+					c.getString(c.getColumnIndexOrThrow(columnas[i])));
+			c.close();
+		}
+		vaciar(tabla);
 		for (int i = 0; i < columnas.length; i++) {
 			area = contestar(area, lista, i, i % 2 == 0 ? "Sí" : "No", claseArea);
 		}
@@ -104,10 +110,8 @@ public class ChecklistTest {
 				Uri.parse("content://com.tfg.myitv.bbdd.MyItvBbddCP/" + tabla), null, null, null, null);
 	}
 
-	private static int filas(String tabla) {
-		Cursor c = consultar(tabla);
-		int n = c.getCount();
-		c.close();
-		return n;
+	private static void vaciar(String tabla) {
+		RuntimeEnvironment.getApplication().getContentResolver().delete(
+				Uri.parse("content://com.tfg.myitv.bbdd.MyItvBbddCP/" + tabla), null, null);
 	}
 }
