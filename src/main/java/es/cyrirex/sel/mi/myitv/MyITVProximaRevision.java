@@ -127,8 +127,8 @@ public class MyITVProximaRevision extends GDActivity
 		mesActual = c.get(Calendar.MONTH);
 		mesActual++; // La funcion Calendar.Month empieza el contador del mes en 0, empezando enero por el valor 0
 		añoActual = c.get(Calendar.YEAR);
-		// The six-month branches for registration months 1 to 6 fall in the current year; every
-		// other branch sets its own year.
+		// The six-month branches for registration months 1 to 6 fall in the current year unless
+		// that date has gone too; every other branch sets its own year.
 		añoProximaRevision = añoActual;
 
 		// Set before any checks, so every path that starts ConfirmarRevision carries the current
@@ -564,6 +564,14 @@ public class MyITVProximaRevision extends GDActivity
 					else
 					{
 						mesMatriculacion = mesMatriculacion + 6;
+						// Once six months on has gone by too, the next one
+						// is in the registration month of next year.
+						if (mesMatriculacion < mesActual ||
+								(mesMatriculacion == mesActual && diaMatriculacion < diaActual))
+						{
+							mesMatriculacion = mesMatriculacion - 6;
+							añoProximaRevision = añoActual + 1;
+						}
 						i.putExtra("mes", mesMatriculacion);
 						i.putExtra("dia", diaMatriculacion);
 						i.putExtra("año", añoProximaRevision);
@@ -622,6 +630,14 @@ public class MyITVProximaRevision extends GDActivity
 					else
 					{
 						mesMatriculacion = mesMatriculacion + 6;
+						// Once six months on has gone by too, the next one
+						// is in the registration month of next year.
+						if (mesMatriculacion < mesActual ||
+								(mesMatriculacion == mesActual && diaMatriculacion < diaActual))
+						{
+							mesMatriculacion = mesMatriculacion - 6;
+							añoProximaRevision = añoActual + 1;
+						}
 						i.putExtra("mes", mesMatriculacion);
 						i.putExtra("dia", diaMatriculacion);
 						i.putExtra("año", añoProximaRevision);
@@ -862,6 +878,14 @@ public class MyITVProximaRevision extends GDActivity
 					else
 					{
 						mesMatriculacion = mesMatriculacion + 6;
+						// Once six months on has gone by too, the next one
+						// is in the registration month of next year.
+						if (mesMatriculacion < mesActual ||
+								(mesMatriculacion == mesActual && diaMatriculacion < diaActual))
+						{
+							mesMatriculacion = mesMatriculacion - 6;
+							añoProximaRevision = añoActual + 1;
+						}
 						i.putExtra("mes", mesMatriculacion);
 						i.putExtra("dia", diaMatriculacion);
 						i.putExtra("año", añoProximaRevision);
@@ -939,6 +963,14 @@ public class MyITVProximaRevision extends GDActivity
 					else
 					{
 						mesMatriculacion = mesMatriculacion + 6;
+						// Once six months on has gone by too, the next one
+						// is in the registration month of next year.
+						if (mesMatriculacion < mesActual ||
+								(mesMatriculacion == mesActual && diaMatriculacion < diaActual))
+						{
+							mesMatriculacion = mesMatriculacion - 6;
+							añoProximaRevision = añoActual + 1;
+						}
 						i.putExtra("mes", mesMatriculacion);
 						i.putExtra("dia", diaMatriculacion);
 						i.putExtra("año", añoProximaRevision);
@@ -997,6 +1029,14 @@ public class MyITVProximaRevision extends GDActivity
 					else
 					{
 						mesMatriculacion = mesMatriculacion + 6;
+						// Once six months on has gone by too, the next one
+						// is in the registration month of next year.
+						if (mesMatriculacion < mesActual ||
+								(mesMatriculacion == mesActual && diaMatriculacion < diaActual))
+						{
+							mesMatriculacion = mesMatriculacion - 6;
+							añoProximaRevision = añoActual + 1;
+						}
 						i.putExtra("mes", mesMatriculacion);
 						i.putExtra("dia", diaMatriculacion);
 						i.putExtra("año", añoProximaRevision);
@@ -1065,6 +1105,14 @@ public class MyITVProximaRevision extends GDActivity
 					else
 					{
 						mesMatriculacion = mesMatriculacion + 6;
+						// Once six months on has gone by too, the next one
+						// is in the registration month of next year.
+						if (mesMatriculacion < mesActual ||
+								(mesMatriculacion == mesActual && diaMatriculacion < diaActual))
+						{
+							mesMatriculacion = mesMatriculacion - 6;
+							añoProximaRevision = añoActual + 1;
+						}
 						i.putExtra("mes", mesMatriculacion);
 						i.putExtra("dia", diaMatriculacion);
 						i.putExtra("año", añoProximaRevision);
@@ -1176,6 +1224,14 @@ public class MyITVProximaRevision extends GDActivity
 					else
 					{
 						mesMatriculacion = mesMatriculacion + 6;
+						// Once six months on has gone by too, the next one
+						// is in the registration month of next year.
+						if (mesMatriculacion < mesActual ||
+								(mesMatriculacion == mesActual && diaMatriculacion < diaActual))
+						{
+							mesMatriculacion = mesMatriculacion - 6;
+							añoProximaRevision = añoActual + 1;
+						}
 						i.putExtra("mes", mesMatriculacion);
 						i.putExtra("dia", diaMatriculacion);
 						i.putExtra("año", añoProximaRevision);
@@ -1286,6 +1342,14 @@ public class MyITVProximaRevision extends GDActivity
 					else
 					{
 						mesMatriculacion = mesMatriculacion + 6;
+						// Once six months on has gone by too, the next one
+						// is in the registration month of next year.
+						if (mesMatriculacion < mesActual ||
+								(mesMatriculacion == mesActual && diaMatriculacion < diaActual))
+						{
+							mesMatriculacion = mesMatriculacion - 6;
+							añoProximaRevision = añoActual + 1;
+						}
 						i.putExtra("mes", mesMatriculacion);
 						i.putExtra("dia", diaMatriculacion);
 						i.putExtra("año", añoProximaRevision);
@@ -1294,8 +1358,8 @@ public class MyITVProximaRevision extends GDActivity
 				}
 				else if (añosVehiculo < 4)
 				{
-					// Differences 0 to 3 give registration year + 8.
-					añoProximaRevision = añoMatriculacion + 8;
+					// Differences 0 to 3: the first inspection is four years after registration.
+					añoProximaRevision = añoMatriculacion + 4;
 					i.putExtra("mes", mesMatriculacion);
 					i.putExtra("dia", diaMatriculacion);
 					i.putExtra("año", añoProximaRevision);
@@ -1396,6 +1460,14 @@ public class MyITVProximaRevision extends GDActivity
 					else
 					{
 						mesMatriculacion = mesMatriculacion + 6;
+						// Once six months on has gone by too, the next one
+						// is in the registration month of next year.
+						if (mesMatriculacion < mesActual ||
+								(mesMatriculacion == mesActual && diaMatriculacion < diaActual))
+						{
+							mesMatriculacion = mesMatriculacion - 6;
+							añoProximaRevision = añoActual + 1;
+						}
 						i.putExtra("mes", mesMatriculacion);
 						i.putExtra("dia", diaMatriculacion);
 						i.putExtra("año", añoProximaRevision);
@@ -1404,8 +1476,8 @@ public class MyITVProximaRevision extends GDActivity
 				}
 				else if (añosVehiculo < 4)
 				{
-					// Differences 0 to 3 give registration year + 8.
-					añoProximaRevision = añoMatriculacion + 8;
+					// Differences 0 to 3: the first inspection is four years after registration.
+					añoProximaRevision = añoMatriculacion + 4;
 					i.putExtra("mes", mesMatriculacion);
 					i.putExtra("dia", diaMatriculacion);
 					i.putExtra("año", añoProximaRevision);

@@ -76,7 +76,7 @@ public class ProximaRevisionTest {
 				{ "Uso Privado", 4 }, { "Ciclomotor", 3 }, { "Motocicleta", 4 },
 				{ "Caravanas MMA mayor 750 Kg", 6 }, { "De transporte MMA menor 3,5Tm", 2 },
 				{ "De alquiler, 9 plazas max", 2 }, { "Agrícolas", 8 },
-				{ "Especiales velocidad 25 Km/h", 8 }, { "Adaptados a maquinaria de circo", 8 } };
+				{ "Especiales velocidad 25 Km/h", 4 }, { "Adaptados a maquinaria de circo", 4 } };
 		for (Object[] caso : primeraRevision) {
 			String fecha = aniversarioHoy((String) caso[0], 1);
 			assertEquals((String) caso[0], diaMes() + (añoActual - 1 + (Integer) caso[1]), fecha);
@@ -98,12 +98,20 @@ public class ProximaRevisionTest {
 
 	@Test
 	public void seisMesesDespuesDeUnMesDeEneroAJunio() {
-		// Registered on the 1st of a month from January to June, before this month where there is
-		// one, six years ago: the next inspection is six months after it, this year.
-		int mes = Math.max(1, Math.min(6, mesActual - 1));
-		boolean pasado = mes < mesActual || diaActual > 1;
-		calcular("Servicio público", añoActual - 6, mes, 1);
-		assertEquals(pasado ? "1-" + (mes + 6) + "-" + añoActual : "1-1-" + añoActual, resultado());
+		// Registered six years ago in January, and in the last month from January to June before
+		// this one: the next inspection is the first of the registration date this year, six months
+		// on and the registration date next year that has not gone.
+		int dia = Math.min(diaActual, 28);
+		for (int mes : new int[] { 1, Math.max(1, Math.min(6, mesActual - 1)) }) {
+			calcular("Servicio público", añoActual - 6, mes, dia);
+			int[][] fechas = { { mes, añoActual }, { mes + 6, añoActual }, { mes, añoActual + 1 } };
+			int k = 0;
+			while (fechas[k][1] == añoActual && (fechas[k][0] < mesActual
+					|| fechas[k][0] == mesActual && dia < diaActual)) {
+				k++;
+			}
+			assertEquals(dia + "-" + fechas[k][0] + "-" + fechas[k][1], resultado());
+		}
 	}
 
 	@Test
