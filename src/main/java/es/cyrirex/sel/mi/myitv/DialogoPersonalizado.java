@@ -150,6 +150,7 @@ public class DialogoPersonalizado extends Dialog implements
 						comprobar = true;
 					}
 				}
+				cursor2.close();
 
 				if (comprobar) {
 					Toast.makeText(this.getContext(), MensajeError3,
@@ -382,6 +383,7 @@ public class DialogoPersonalizado extends Dialog implements
 		} else {
 			HELLO_ID = 1;
 		}
+		cursor.close();
 
 		// Preparamos el intento con toda la información necesaria
 

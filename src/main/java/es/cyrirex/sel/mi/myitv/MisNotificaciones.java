@@ -90,6 +90,7 @@ public class MisNotificaciones extends GDActivity implements View.OnClickListene
 		} else{
 			setActionBarContentView(R.layout.misnotificacionesvacio);
 		}
+		c.close();
 		
 	}
 
@@ -124,6 +125,7 @@ public class MisNotificaciones extends GDActivity implements View.OnClickListene
 		            		Cursor cursor= MisNotificaciones.this.getBaseContext().getContentResolver().query(buscado, new String[] {"_id"}, "Matricula=?", new String[] {matricula2}, null);
 			    			cursor.moveToFirst();
             				int vRowId = Integer.parseInt(cursor.getString(0));
+			    			cursor.close();
 			    			System.out.println("y este es el que elimino: " +vRowId);    			
 			    			vgparent.removeView(vRow);
 			    			vgparent.invalidate();
