@@ -49,7 +49,7 @@ public class DialogoPersonalizado extends Dialog implements
 
 	public DialogoPersonalizado(Activity activity) {
 		super(activity);
-		mactivity = (Activity) activity;
+		mactivity = activity;
 		setContentView(R.layout.dialogo_preferencias);
 
 		cancelar = (Button) findViewById(R.id.Cancelar);
@@ -228,12 +228,12 @@ public class DialogoPersonalizado extends Dialog implements
 		if (recuperarDato.equals("1 mes antes")) {
 			// Day 31 becomes day 30 of the previous month, and 31-3 becomes 28-2. Any other day
 			// keeps its number: 31-5 gives 30-4, and 15-6 gives 15-5.
-			if (((dia) == (31)) && (mes != 3)) {
+			if ((dia == 31) && (mes != 3)) {
 
 				mes = (mes - 1);
 				dia--;
 
-			} else if (((dia) == (31)) && (mes == 3)) {
+			} else if ((dia == 31) && (mes == 3)) {
 				mes = (mes - 1);
 				dia -= 3;
 			} else {

@@ -117,7 +117,7 @@ public class MisNotificaciones extends GDActivity implements View.OnClickListene
 	            			// the grandparent is the table.
 	            			ViewGroup vgparent = (ViewGroup) vRow.getParent();
 	            			
-		            		View vg=(View) ((ViewGroup) vRow).getChildAt(0);
+		            		View vg=((ViewGroup) vRow).getChildAt(0);
 		    				String matricula2=(((TextView) vg).getText()).toString();
 		    				System.out.println("Matricula: " +matricula2);
 		            		// The _id is looked up by plate. With duplicate plates, the first
