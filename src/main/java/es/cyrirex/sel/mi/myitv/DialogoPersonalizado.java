@@ -400,7 +400,7 @@ public class DialogoPersonalizado extends Dialog implements
 		// FLAG_UPDATE_CURRENT replace the extras of the existing one.
 		PendingIntent sender = PendingIntent.getBroadcast(this.getContext(),
 				HELLO_ID, alarmintent,
-				PendingIntent.FLAG_UPDATE_CURRENT + 2);
+				PendingIntent.FLAG_UPDATE_CURRENT | Intent.FILL_IN_DATA);
 
 		// RTC_WAKEUP fires at the wall-clock time held in cal and wakes the device if it is
 		// asleep.

@@ -89,7 +89,7 @@ public class OnBootReceiver extends BroadcastReceiver{
 				alarmintent.putExtra("title","Revisión de vehículo pendiente");
 				alarmintent.putExtra("note", "MyItv");
 				/*Ahora creamos la PendingIntent que es un callback especificando la alarma*/
-				PendingIntent sender=PendingIntent.getBroadcast(context.getApplicationContext(),HELLO_ID, alarmintent, PendingIntent.FLAG_UPDATE_CURRENT|Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+				PendingIntent sender=PendingIntent.getBroadcast(context.getApplicationContext(),HELLO_ID, alarmintent, PendingIntent.FLAG_UPDATE_CURRENT|Intent.FILL_IN_DATA);
 				
 				/*Obtenemos la instancia de AlarmManager*/
 				AlarmManager am=(AlarmManager) context.getApplicationContext().getSystemService(Context.ALARM_SERVICE);
