@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Jobs 8 and 9: every check of the car and motorcycle lists, reached from the menus, stores its
+ * Every check of the car and motorcycle lists, reached from the menus, stores its
  * answer in its column of its results table and returns to its area menu.
  */
 @RunWith(RobolectricTestRunner.class)

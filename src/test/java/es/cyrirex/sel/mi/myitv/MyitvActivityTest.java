@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1 (start the app and its main menu) and job 10 (documentation). */
+/** Starting the app with its main menu, and the documentation screens. */
 @RunWith(RobolectricTestRunner.class)
 public class MyitvActivityTest {
 

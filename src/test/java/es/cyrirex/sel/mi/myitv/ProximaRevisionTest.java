@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 2 (next inspection date) and job 3 (inspection info). */
+/** The next inspection date and the inspection info screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ProximaRevisionTest {
 

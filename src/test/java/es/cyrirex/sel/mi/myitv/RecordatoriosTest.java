@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 4 to 7: save a reminder, its alarm fires, list and delete, and after a reboot. */
+/** Reminders: saving one, its alarm firing, listing and deleting them, and after a reboot. */
 @RunWith(RobolectricTestRunner.class)
 public class RecordatoriosTest {
 
