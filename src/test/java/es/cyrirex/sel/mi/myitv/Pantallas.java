@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ListView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
@@ -86,5 +87,15 @@ final class Pantallas {
 	static void elegir(Activity activity, int listId, int posicion) {
 		ListView lista = (ListView) activity.findViewById(listId);
 		lista.performItemClick(null, posicion, posicion);
+	}
+
+	/** Selects the spinner entry with this label, as a user's pick does. */
+	static void seleccionar(Spinner spinner, String etiqueta) {
+		for (int i = 0; i < spinner.getCount(); i++) {
+			if (etiqueta.equals(spinner.getItemAtPosition(i).toString())) {
+				spinner.setSelection(i);
+			}
+		}
+		ShadowLooper.idleMainLooper();
 	}
 }

@@ -2,6 +2,7 @@ package es.cyrirex.sel.mi.myitv;
 
 import static es.cyrirex.sel.mi.myitv.Pantallas.abrir;
 import static es.cyrirex.sel.mi.myitv.Pantallas.pulsar;
+import static es.cyrirex.sel.mi.myitv.Pantallas.seleccionar;
 import static es.cyrirex.sel.mi.myitv.Pantallas.siguiente;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -17,7 +18,6 @@ import java.util.Calendar;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /** The next inspection date and the inspection info screen. */
@@ -35,13 +35,7 @@ public class ProximaRevisionTest {
 	/** Picks the type and the date on the screen and presses the button. */
 	private void calcular(String tipo, int año, int mes, int dia) {
 		pantalla = abrir(MyITVProximaRevision.class);
-		Spinner spinner = (Spinner) pantalla.findViewById(R.id.spinner);
-		for (int i = 0; i < spinner.getCount(); i++) {
-			if (tipo.equals(spinner.getItemAtPosition(i).toString())) {
-				spinner.setSelection(i);
-			}
-		}
-		ShadowLooper.idleMainLooper();
+		seleccionar((Spinner) pantalla.findViewById(R.id.spinner), tipo);
 		picker = (DatePicker) pantalla.findViewById(R.id.datePicker1);
 		picker.updateDate(año, mes - 1, dia);
 		pulsar(pantalla, "Calcular la próxima revisión");

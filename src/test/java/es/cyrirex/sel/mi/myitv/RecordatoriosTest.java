@@ -2,6 +2,7 @@ package es.cyrirex.sel.mi.myitv;
 
 import static es.cyrirex.sel.mi.myitv.Pantallas.abrir;
 import static es.cyrirex.sel.mi.myitv.Pantallas.pulsar;
+import static es.cyrirex.sel.mi.myitv.Pantallas.seleccionar;
 import static es.cyrirex.sel.mi.myitv.Pantallas.siguiente;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -66,13 +67,7 @@ public class RecordatoriosTest {
 		confirmar.findViewById(R.id.confirmarNotificacion).performClick();
 		Dialog dialogo = ShadowDialog.getLatestDialog();
 		((EditText) dialogo.findViewById(R.id.matricula)).setText(matricula);
-		Spinner periodos = (Spinner) dialogo.findViewById(R.id.spinner2);
-		for (int i = 0; i < periodos.getCount(); i++) {
-			if (periodo.equals(periodos.getItemAtPosition(i).toString())) {
-				periodos.setSelection(i);
-			}
-		}
-		ShadowLooper.idleMainLooper();
+		seleccionar((Spinner) dialogo.findViewById(R.id.spinner2), periodo);
 		pulsar(dialogo.getWindow().getDecorView(), boton);
 		return dialogo;
 	}
